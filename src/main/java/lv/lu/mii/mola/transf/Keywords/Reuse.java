@@ -227,7 +227,6 @@ public class Reuse {
 		StringBuilder lowerName = new StringBuilder( );
 		MutableLong lengthResult = new MutableLong( 0 );
 		StringBuilder subStringResult = new StringBuilder( );
-		MutableLong difference = new MutableLong( 0 );
 		int state = -1;
 		while( true )
 		{
@@ -315,13 +314,11 @@ public class Reuse {
 				{
 					state = 12; continue;
 				}
-				// SubString gets start 0 and end (length - Max - 1). For example, length 12 with
-				// Max 8 gives end 3. How that range is read depends on L0_Func_SubString.
+				// SubString gets start 0 and end Max - 1, so the first Max characters are kept.
 				subStringSource.replace( 0,  subStringSource.length(), roleName.toString() );
 				start.val = 1;
 				start.val -= 1;
-				difference.val = ( nameLength.val - Max.val );
-				end.val = difference.val;
+				end.val = Max.val;
 				end.val -= 1;
 				subStringResult.replace( 0,  subStringResult.length(), Keywords.StdLib.L0_Func_SubString( new StringBuilder( subStringSource ) , new MutableLong(start) , new MutableLong(end) ) );
 				roleName.replace( 0,  roleName.length(), subStringResult.toString() );
@@ -4065,9 +4062,9 @@ public class Reuse {
 			
 			case -1:
 				Allocation.addObj("sclkernel::IsAllocatedTo" );
-				L_RSLElementRV.addLink( Allocation, "allocationToRSL" );
+				L_RSLElementRV.addLink( Allocation, "allocationToUML" );
 				Allocation.addLink( L_ArtifactRV, "artifact" );
-				L_UMLElementRV.addLink( Allocation, "allocationToUML" );
+				L_UMLElementRV.addLink( Allocation, "allocationToRSL" );
 				state = 1; continue;
 				
 			case 1:
