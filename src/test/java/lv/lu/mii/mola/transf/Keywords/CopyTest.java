@@ -198,4 +198,21 @@ class CopyTest extends ModelTest {
 		assertTrue(same(client, one(one(supplier, "supplierDependentOn"), "dependencySource")));
 		assertTrue(same(trace, one(artifact, "ownedTrace")));
 	}
+
+	@Test
+	void valueSpecificationIsCopiedAsItsOwnKind() throws Exception
+	{
+		List<L0_Var_2> sources = List.of(obj(K + "LiteralInteger", "value", "7"), obj(K + "LiteralBoolean", "value", "true"),
+				obj(K + "LiteralString", "value", "x"), obj(K + "Expression", "symbol", "a+b"), obj(K + "LiteralUnlimitedNatural", "value", "*"));
+
+		for (L0_Var_2 source : sources) {
+			L0_Var_2 copy = none();
+			k.Reuse.L0_Func_Reuse_DD_ANAlyses_bhv_CopyValueSpecification(source, copy);
+			assertTrue(copy.notEquals(source));
+			for (String kind : List.of("LiteralInteger", "LiteralBoolean", "LiteralString", "Expression", "LiteralUnlimitedNatural"))
+				assertEquals(source.isTypeOf(K + kind), copy.isTypeOf(K + kind));
+			String attribute = source.isTypeOf(K + "Expression") ? "symbol" : "value";
+			assertEquals(source.getStringAttributeValue(attribute), copy.getStringAttributeValue(attribute));
+		}
+	}
 }

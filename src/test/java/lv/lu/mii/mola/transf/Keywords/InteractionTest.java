@@ -184,4 +184,22 @@ class InteractionTest extends ModelTest {
 		assertEquals("Customer", name(lifeline));
 		assertTrue(same(umlCustomer, one(one(lifeline, "represents"), "type")));
 	}
+
+	@Test
+	void interactionNameGetsTheUseCaseSentenceAsPrefix() throws Exception
+	{
+		L0_Var_2 parent = obj("rsl::rslrequirementrepresentationsentences::svosentences::Predicate");
+		L0_Var_2 scenario = obj("rsl::rslrequirementrepresentations::activityrepresentations::ActivityScenario");
+		L0_Var_2 useCase = obj("rsl::rslrequirements::requirementsspecifications::RSLUseCase");
+		parent.addLink(scenario, "scenario");
+		scenario.addLink(obj("rsl::rslrequirements::requirementsspecifications::RequirementsSpecification"), "requirement");
+		scenario.addLink(useCase, "requirement");
+		useCase.addLink(obj("rsl::rslrequirementrepresentationsentences::representationsentences::NaturalLanguageHypertextSentence",
+				"sentenceText", "Add user"), "name");
+		L0_Var_2 interaction = named(INTERACTIONS + "Interaction", "main");
+
+		k.Utility.L0_Func_Utility_utl_InteractionNamePrefix(interaction, parent);
+
+		assertEquals("Add user_main", name(interaction));
+	}
 }
