@@ -14,13 +14,6 @@ class CleanupTest extends ModelTest {
 	static final String DEPENDENCY = "uml::classes::dependencies::Dependency";
 	static final String AM = "sclkernel::ArchitecturalModel";
 
-	L0_Var_2 packaged(L0_Var_2 owner, String className, String name) throws Exception
-	{
-		L0_Var_2 o = named(className, name);
-		owner.addLink(o, "packagedElement");
-		return o;
-	}
-
 	L0_Var_2 property(L0_Var_2 type) throws Exception
 	{
 		L0_Var_2 p = obj(K + "Property");

@@ -14,13 +14,6 @@ import lv.lu.mii.lx.runtime.stdLib.MutableBoolean;
 class CopyTest extends ModelTest {
 	static final String PACKAGE = K + "Package";
 
-	L0_Var_2 packaged(L0_Var_2 owner, String className, String name) throws Exception
-	{
-		L0_Var_2 o = named(className, name);
-		owner.addLink(o, "packagedElement");
-		return o;
-	}
-
 	L0_Var_2 property(L0_Var_2 owner, String name, L0_Var_2 type) throws Exception
 	{
 		L0_Var_2 p = named(K + "Property", name);

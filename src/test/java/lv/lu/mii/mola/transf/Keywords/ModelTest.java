@@ -43,6 +43,13 @@ abstract class ModelTest {
 		return obj(className, "name", name);
 	}
 
+	L0_Var_2 packaged(L0_Var_2 owner, String className, String name) throws L0_Var_2_Exception
+	{
+		L0_Var_2 o = named(className, name);
+		owner.addLink(o, "packagedElement");
+		return o;
+	}
+
 	L0_Var_2 none()
 	{
 		return new L0_Var_2(K + "Element", repo);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import lv.lu.mii.lx.repository.InMemoryRepository;
+import lv.lu.mii.lx.runtime.L0_Var_2_Exception;
 import lv.lu.mii.mola.transf.Keywords.Keywords;
 
 public class KeywordsHost {
@@ -33,25 +34,18 @@ public class KeywordsHost {
             }
             String where = file + ":" + n + ": ";
             String[] f = line.split("\\s+", 4);
-            if (f[0].equals("object") && f.length == 3) {
-                if (!repo.hasClass(f[2])) {
-                    fail(where + "unknown class " + f[2]);
-                }
-                ids.put(f[1], repo.create(f[2]));
-            } else if ((f[0].equals("attr") && f.length >= 3) || (f[0].equals("link") && f.length == 4)) {
-                Long obj = ids.get(f[1]);
-                if (obj == null || (f[0].equals("link") && !ids.containsKey(f[3]))) {
-                    fail(where + "unknown id");
-                }
-                if (f[0].equals("attr")) {
-                    repo.setAttribute(obj, f[2], f.length == 4 ? f[3] : "");
-                } else if (!repo.hasRole(obj, f[2])) {
-                    fail(where + repo.className(obj) + " has no role " + f[2]);
+            try {
+                if (f[0].equals("object") && f.length == 3) {
+                    ids.put(f[1], repo.create(f[2]));
+                } else if (f[0].equals("attr") && f.length >= 3 && ids.containsKey(f[1])) {
+                    repo.setAttribute(ids.get(f[1]), f[2], f.length == 4 ? f[3] : "");
+                } else if (f[0].equals("link") && f.length == 4 && ids.containsKey(f[1]) && ids.containsKey(f[3])) {
+                    repo.link(ids.get(f[1]), f[2], ids.get(f[3]));
                 } else {
-                    repo.link(obj, f[2], ids.get(f[3]));
+                    fail(where + "not an object, attr or link line with all its fields and known ids: " + line);
                 }
-            } else {
-                fail(where + "not an object, attr or link line with all its fields: " + line);
+            } catch (L0_Var_2_Exception e) {
+                fail(where + e.getMessage());
             }
         }
 

@@ -59,8 +59,8 @@ public class InMemoryRepository implements ILxModelRepository {
 
     private Role role(String className, String name) {
         Role r = roles.getOrDefault(className, Map.of()).get(name);
-        for (int i = 0; r == null && i < superclasses.getOrDefault(className, List.of()).size(); i++) {
-            r = role(superclasses.get(className).get(i), name);
+        for (String superclass : superclasses.getOrDefault(className, List.of())) {
+            r = r != null ? r : role(superclass, name);
         }
         return r;
     }
@@ -68,14 +68,6 @@ public class InMemoryRepository implements ILxModelRepository {
     private boolean isSubclass(String className, String ancestor) {
         return className.equals(ancestor)
                 || superclasses.getOrDefault(className, List.of()).stream().anyMatch(s -> isSubclass(s, ancestor));
-    }
-
-    public boolean hasClass(String className) {
-        return superclasses.containsKey(className);
-    }
-
-    public boolean hasRole(long obj, String role) {
-        return role(objects.get(obj).className, role) != null;
     }
 
     public List<Long> objects() {
@@ -122,7 +114,7 @@ public class InMemoryRepository implements ILxModelRepository {
 
     @Override
     public long create(String className) throws L0_Var_2_Exception {
-        if (!hasClass(className)) {
+        if (!superclasses.containsKey(className)) {
             throw new L0_Var_2_Exception("no class " + className + " in the metamodel");
         }
         objects.put(nextId, new Obj(className));
