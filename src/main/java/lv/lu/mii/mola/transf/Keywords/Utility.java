@@ -2003,7 +2003,7 @@ public class Utility {
                     zero.val = 0L;
                     // indexOf is 1-based, so ".." at 0 means absent. ".." at 1 (nothing before it)
                     // is also treated as absent and then fails as a plain number.
-                    if (dotDotIndex.val <= zero.val) {
+                    if (dotDotIndex.val <= zero.val + 1L) {
                         pc = 12;
                         continue;
                     }
