@@ -594,8 +594,6 @@ public class Reuse {
 	 */
 	public void L0_Func_Reuse_DD_ANAlyses_CopyAssociation( L0_Var_2 SourcePackageObj,  L0_Var_2 ArtifactObj) throws L0_Var_2_Exception
 	{
-		new L0_Var_2( "uml::classes::kernel::ValueSpecification", Keywords.repo );
-		new L0_Var_2( "uml::classes::kernel::ValueSpecification", Keywords.repo );
 		L0_Var_2 End1Type = new L0_Var_2( "uml::classes::kernel::Class", Keywords.repo );
 		L0_Var_2 End2Type = new L0_Var_2( "uml::classes::kernel::Class", Keywords.repo );
 		L0_Var_2 End2Dependency = new L0_Var_2( "sclkernel::IsDependentOn", Keywords.repo );
